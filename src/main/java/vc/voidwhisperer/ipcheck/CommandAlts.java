@@ -72,6 +72,7 @@ public class CommandAlts implements CommandExecutor
 				sender.sendMessage(ChatColor.AQUA + accs);
 				return true;
 			}
+			sender.sendMessage("You do not have permission to use this command.");
 			return true;
 		}
 		
