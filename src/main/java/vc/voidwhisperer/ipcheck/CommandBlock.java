@@ -38,7 +38,6 @@ public class CommandBlock implements CommandExecutor
         }
         else
             sender.sendMessage(ChatColor.RED + "You need to specifcy a player to block.");
-        // Returning false makes Bukkit also show the command usage, even after a successful block.
-        return false;
+        return true;
     }
 }
