@@ -23,6 +23,7 @@ public class Bukkit
 	public Bukkit getServicesManager() { return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { Bukkit.task = task; }
+	public void disablePlugin(JavaPlugin plugin) { fire(new PluginDisableEvent(plugin)); }
 	public RegisteredServiceProvider<Permission> getRegistration(Class<?> service) { return new RegisteredServiceProvider<>(new Permission()); }
 	public static void enable()
 	{

@@ -23,7 +23,11 @@ public class IPCheck extends JavaPlugin {
 		blocked = new FileAccessor(this,"blocked.yml");
 		// Saving straight away creates blocked.yml on first start.
 		blocked.saveFile();
-		setupPermission();
+		if(!setupPermission())
+		{
+			getServer().getPluginManager().disablePlugin(this);
+			return;
+		}
 		getServer().getPluginManager().registerEvents(new PlayerListener(), this);
 		getServer().getPluginManager().registerEvents(new ServerListener(), this);
 		getCommand("Alts").setExecutor(new CommandAlts());
@@ -39,10 +43,6 @@ public class IPCheck extends JavaPlugin {
 				
 			}}, 0l, 6000l);
 	}
-	/**
-	 * Leaves perm null when no Vault permission provider is registered, and the commands then fail
-	 * on their first permission check.
-	 */
 	private boolean setupPermission()
     {
         RegisteredServiceProvider<Permission> permissionProvider = Bukkit.getServer().getServicesManager().getRegistration(net.milkbowl.vault.permission.Permission.class);
