@@ -36,7 +36,7 @@ public class IPCheck extends JavaPlugin {
 		getCommand("Unblock").setExecutor(new CommandUnBlock());
 		// Only ips.yml is saved on this timer: first run at once, then every 6000 ticks, which is
 		// five minutes at 20 ticks per second.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new java.lang.Runnable(){
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
 			@Override
 			public void run() {
 				ips.saveFile();
