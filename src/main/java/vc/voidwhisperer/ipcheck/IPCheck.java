@@ -47,7 +47,7 @@ public class IPCheck extends JavaPlugin {
     {
         RegisteredServiceProvider<Permission> permissionProvider = Bukkit.getServer().getServicesManager().getRegistration(net.milkbowl.vault.permission.Permission.class);
         if (permissionProvider != null) {
-            perm = (Permission)permissionProvider.getProvider();
+            perm = permissionProvider.getProvider();
         }
         //Return true if the permission was not null
         return perm != null;
